@@ -25,7 +25,8 @@ public class ArrayBinarySearchTree<T> extends ArrayBinaryTree<T> implements
 
 	@Override
 	public void addElement(T element) {
-		if (tree.length < maxIndex * 2 + 3)
+		// the new node lands at most at maxIndex * 2 + 2: its child slots must fit too
+		while (tree.length < (maxIndex * 2 + 2) * 2 + 3)
 			expandCapacity();
 		Comparable<T> tempelement = ((Comparable<T>) element);
 
@@ -58,40 +59,47 @@ public class ArrayBinarySearchTree<T> extends ArrayBinaryTree<T> implements
 	}
 
 	// Returns the index of the node that takes the place of the node at pos,
-	// or -1 when that node has no children.
+	// or -1 when that node has no children. It moves that node into pos, with
+	// the subtree that moves up along with it.
 	protected int replacement(int pos) {
 		int result;
 		if (tree[pos * 2 + 1] == null && tree[pos * 2 + 2] == null)
 			result = -1;
-		else if (tree[pos * 2 + 1] != null && tree[pos * 2 + 2] == null)
+		else if (tree[pos * 2 + 1] != null && tree[pos * 2 + 2] == null) {
 			result = pos * 2 + 1;
-		else if (tree[pos * 2 + 1] == null && tree[pos * 2 + 2] != null)
+			moveSubtree(result, pos);
+		} else if (tree[pos * 2 + 1] == null && tree[pos * 2 + 2] != null) {
 			result = pos * 2 + 2;
-		else {
+			moveSubtree(result, pos);
+		} else {
 			int current = pos * 2 + 2;
-			int parent = pos;
 			// Não é nulo, vai procurando até ser nulo
-			while (tree[current * 2 + 1] != null) {
-				parent = current;
+			while (tree[current * 2 + 1] != null)
 				current = current * 2 + 1;
-			}
 
-			if (tree[pos * 2 + 2] == tree[current])
-				tree[current * 2 + 1] = tree[pos * 2 + 1];
-			else {
-				tree[parent * 2 + 1] = tree[current * 2 + 2];
-				tree[current * 2 + 2] = tree[pos * 2 + 2];
-				tree[current * 2 + 1] = tree[pos * 2 + 1];
-			}
+			// the successor takes pos, and its right subtree moves up into its slot
+			tree[pos] = tree[current];
+			moveSubtree(current * 2 + 2, current);
 			result = current;
 		}
 		return result;
 	}
 
+	// Moves the subtree at from, whole, to the slot to above it, level by level,
+	// each node to its new index, and clears the slots it leaves.
+	private void moveSubtree(int from, int to) {
+		for (int width = 1; (from + 1) * width - 1 < tree.length; width *= 2)
+			for (int i = 0; i < width && (from + 1) * width - 1 + i < tree.length; i++) {
+				tree[(to + 1) * width - 1 + i] = tree[(from + 1) * width - 1 + i];
+				tree[(from + 1) * width - 1 + i] = null;
+			}
+	}
+
 	// Element that takes the place of the node at pos, or null if it has no children.
+	// replacement(pos) has already put it at pos.
 	private T replacementElement(int pos) {
 		int index = replacement(pos);
-		return index == -1 ? null : tree[index];
+		return index == -1 ? null : tree[pos];
 	}
 
 	@Override

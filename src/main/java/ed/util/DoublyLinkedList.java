@@ -59,10 +59,9 @@ public abstract class DoublyLinkedList<T> implements ListADT<T> {
                 throw new RuntimeException();
             }
             try {
-                DoublyLinkedList.this.remove(current.getPrevious().getValue());
+                DoublyLinkedList.this.remove(current == null ? tail.getValue() : current.getPrevious().getValue());
                 okRemove = false;
                 itermodcount = modcount;
-                current = current.getPrevious();
             } catch (EmptyCollectionException | ElementNotFoundException e) {
                 System.out.println(e.getMessage());
             }

@@ -83,7 +83,6 @@ public abstract class LinkedList<T> implements ListADT<T> {
                 LinkedList.this.remove(previous.getValue());
                 okRemove = false;
                 iterModCount = modCount;
-                current = previous;
             } catch (EmptyCollectionException | ElementNotFoundException e) {
                 System.out.println(e.getMessage());
             }

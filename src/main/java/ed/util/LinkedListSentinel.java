@@ -28,27 +28,22 @@ public class LinkedListSentinel<T> {
     }
 
     public T remove(T elem) throws EmptyCollectionException, ElementNotFoundException {
-        if (head == null) {
+        if (head.getNext() == tail) {
             throw new EmptyCollectionException("Collection is empty.");
         }
-        LinearNode<T> current = head;
-        LinearNode<T> previous = null;
+        LinearNode<T> current = head.getNext();
+        LinearNode<T> previous = head;
 
-        while (current != null && !(current.getValue().equals(elem))) {
+        while (current != tail && !(current.getValue().equals(elem))) {
             previous = current;
             current = current.getNext();
         }
-        if (current == null) {
+        if (current == tail) {
             throw new ElementNotFoundException("Element not found.");
         }
 
-        if (current == head) {
-            head = head.getNext();
-            current.setNext(null);
-        } else {
-            previous.setNext(current.getNext());
-            current.setNext(null);
-        }
+        previous.setNext(current.getNext());
+        current.setNext(null);
 
         return current.getValue();
     }

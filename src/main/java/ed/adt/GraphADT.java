@@ -1,0 +1,5 @@
+package ed.adt;
+
+public interface GraphADT<T> {
+
+}
