@@ -88,11 +88,13 @@ public class ArrayBinarySearchTree<T> extends ArrayBinaryTree<T> implements
 	// Moves the subtree at from, whole, to the slot to above it, level by level,
 	// each node to its new index, and clears the slots it leaves.
 	private void moveSubtree(int from, int to) {
-		for (int width = 1; (from + 1) * width - 1 < tree.length; width *= 2)
-			for (int i = 0; i < width && (from + 1) * width - 1 + i < tree.length; i++) {
-				tree[(to + 1) * width - 1 + i] = tree[(from + 1) * width - 1 + i];
-				tree[(from + 1) * width - 1 + i] = null;
+		for (int width = 1; (from + 1) * width - 1 < tree.length; width *= 2) {
+			int source = (from + 1) * width - 1, target = (to + 1) * width - 1;
+			for (int i = 0; i < width && source + i < tree.length; i++) {
+				tree[target + i] = tree[source + i];
+				tree[source + i] = null;
 			}
+		}
 	}
 
 	// Element that takes the place of the node at pos, or null if it has no children.
