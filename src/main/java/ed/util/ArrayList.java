@@ -64,16 +64,15 @@ public abstract class ArrayList<T> implements ListADT<T> {
 		/* ********************************** remove() *********************************************** */
 
 		public void remove() {
-			if (!okRemove)
+			if (!okRemove || !verifyModCount())
 				throw new RuntimeException();
-			try {
-				ArrayList.this.remove(array[current - 1]);
-				okRemove = false;
-				itermodcount = modcount;
-				current--;
-			} catch (EmptyCollectionException | ElementNotFoundException e) {
-				System.out.println(e.getMessage());
-			}
+			current--;
+			for (int i = current; i < rear - 1; i++)
+				array[i] = array[i + 1];
+			array[--rear] = null;
+			modcount++;
+			okRemove = false;
+			itermodcount = modcount;
 		}
 
 	}

@@ -55,16 +55,25 @@ public abstract class DoublyLinkedList<T> implements ListADT<T> {
 
         @Override
         public void remove() {
-            if (!okRemove) {
+            if (!okRemove || !verifyModCount()) {
                 throw new RuntimeException();
             }
-            try {
-                DoublyLinkedList.this.remove(current == null ? tail.getValue() : current.getPrevious().getValue());
-                okRemove = false;
-                itermodcount = modcount;
-            } catch (EmptyCollectionException | ElementNotFoundException e) {
-                System.out.println(e.getMessage());
+            DoublyLinearNode<T> last = current == null ? tail : current.getPrevious();
+            if (last == head) {
+                head = current;
+            } else {
+                last.getPrevious().setNext(current);
             }
+            if (current == null) {
+                tail = last.getPrevious();
+            } else {
+                current.setPrevious(last.getPrevious());
+            }
+            last.setNext(null);
+            last.setPrevious(null);
+            modcount++;
+            okRemove = false;
+            itermodcount = modcount;
         }
     }
 

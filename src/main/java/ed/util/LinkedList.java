@@ -76,16 +76,22 @@ public abstract class LinkedList<T> implements ListADT<T> {
 
         @Override
         public void remove() {
-            if (!okRemove) {
+            if (!okRemove || !verifyModCount()) {
                 throw new RuntimeException();
             }
-            try {
-                LinkedList.this.remove(previous.getValue());
-                okRemove = false;
-                iterModCount = modCount;
-            } catch (EmptyCollectionException | ElementNotFoundException e) {
-                System.out.println(e.getMessage());
+            if (previous == head) {
+                head = head.getNext();
+            } else {
+                LinearNode<T> before = head;
+                while (before.getNext() != previous) {
+                    before = before.getNext();
+                }
+                before.setNext(current);
             }
+            previous.setNext(null);
+            modCount++;
+            okRemove = false;
+            iterModCount = modCount;
         }
     }
 

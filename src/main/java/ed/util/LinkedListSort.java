@@ -16,7 +16,7 @@ class LinkedListSort {
      * @throws ed.exceptions.NonComparableException
      */
     public static <T> void selectionSort(LinearNode<T> head) throws NonComparableException {
-        if (!(head.getValue() instanceof Comparable)) {
+        if (head != null && !(head.getValue() instanceof Comparable)) {
             throw new NonComparableException();
         }
         LinearNode<T> scan;
@@ -50,17 +50,21 @@ class LinkedListSort {
     public static <T> void insertionSort(LinearNode<T> head) {
         LinearNode<T> position;
         LinearNode<T> previous = head;
-        LinearNode<T> index = head.getNext();
+        LinearNode<T> index = head == null ? null : head.getNext();
         position = head;
         while (index != null) {
             T key = index.getValue();
 
-            previous = position;
+            previous = head;
             position = index;
-            Comparable element = ((Comparable) previous.getValue());
-            while (position != head && element.compareTo(key) > 0) {
-                position.setValue(previous.getValue());
-                position = previous;
+            while (previous != position && ((Comparable) previous.getValue()).compareTo(key) <= 0) {
+                previous = previous.getNext();
+            }
+            while (previous != position) {
+                T temp = previous.getValue();
+                previous.setValue(key);
+                key = temp;
+                previous = previous.getNext();
             }
             position.setValue(key);
             index = index.getNext();

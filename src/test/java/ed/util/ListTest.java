@@ -67,16 +67,21 @@ public class ListTest {
         }
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void linkedListSearchesAndSorts() throws Exception {
         LinkedUnorderedList<Integer> list = new LinkedUnorderedList<>();
+        LinkedUnorderedList<Integer> other = new LinkedUnorderedList<>();
         for (int value : new int[]{5, 2, 9, 1, 2}) {
             list.addToRear(value);
+            other.addToRear(value);
         }
         assertTrue(list.search(9));
         assertFalse(list.search(7));
         list.sort();
         assertEquals("1 2 2 5 9", contents(list.iterator()));
+        LinkedListSort.insertionSort(other.head);
+        assertEquals("1 2 2 5 9", contents(other.iterator()));
+        new LinkedUnorderedList<Integer>().sort();
     }
 
     @Test
@@ -98,6 +103,17 @@ public class ListTest {
                 assertEquals(list.getClass().getSimpleName(), "123", seen.toString());
                 assertEquals(removed == 1 ? "2 3" : "1 2", contents(list.iterator()));
             }
+        }
+        for (UnorderedListADT<Integer> list : unorderedLists()) {
+            for (int value : new int[]{2, 1, 2, 3}) {
+                list.addToRear(value);
+            }
+            Iterator<Integer> iterator = list.iterator();
+            for (int i = 0; i < 3; i++) {
+                iterator.next();
+            }
+            iterator.remove();
+            assertEquals(list.getClass().getSimpleName(), "2 1 3", contents(list.iterator()));
         }
     }
 
