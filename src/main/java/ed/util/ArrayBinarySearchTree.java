@@ -109,7 +109,7 @@ public class ArrayBinarySearchTree<T> extends ArrayBinaryTree<T> implements
 	{
 		T result = null;
 		if (!super.isEmpty()) 
-			if (((Comparable<T>) targetElement).equals(tree[0])) 
+			if (targetElement.equals(tree[0])) 
 			{
 				result = tree[0];
 				tree[0] = replacementElement(0);
@@ -179,7 +179,7 @@ public class ArrayBinarySearchTree<T> extends ArrayBinaryTree<T> implements
 				parent = min;
 				min = min * 2 + 1;
 			}
-			if (((Comparable<T>) tree[min]).equals(tree[0])) 
+			if (tree[min].equals(tree[0])) 
 			{
 				result = tree[0];
 				tree[0] = replacementElement(0);
@@ -205,7 +205,7 @@ public class ArrayBinarySearchTree<T> extends ArrayBinaryTree<T> implements
 				max = max * 2 + 2;
 			}
 
-			if (((Comparable<T>) tree[max]).equals(tree[0])) {
+			if (tree[max].equals(tree[0])) {
 				result = tree[0];
 				tree[0] = replacementElement(0);
 			} else {
