@@ -49,9 +49,8 @@ class LinkedListSort {
      */
     public static <T> void insertionSort(LinearNode<T> head) {
         LinearNode<T> position;
-        LinearNode<T> previous = head;
+        LinearNode<T> previous;
         LinearNode<T> index = head == null ? null : head.getNext();
-        position = head;
         while (index != null) {
             T key = index.getValue();
 

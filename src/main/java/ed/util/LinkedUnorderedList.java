@@ -50,10 +50,7 @@ public class LinkedUnorderedList<T> extends LinkedList<T>
             while (current.getNext() != null) {
                 current = current.getNext();
             }
-            LinearNode<T> temp = current;
-            current = current.getNext();
-            current = new LinearNode<T>(element);
-            temp.setNext(current);
+            current.setNext(new LinearNode<T>(element));
         }
         modCount++;
     }
