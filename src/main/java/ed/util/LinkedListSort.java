@@ -90,20 +90,20 @@ class LinkedListSort {
             mergeSort(current, min, pivot);
             mergeSort(current, pivot + 1, max);
 
-            for (int index1 = 0; index1 < size; ++index1) {
+            for (int index = 0; index < size; ++index) {
                 current = state;
-                for (int i = 0; i < (min + index1); ++i) {
+                for (int i = 0; i < (min + index); ++i) {
                     current = current.getNext();
                 }
-                temp[index1] = current.getValue();
+                temp[index] = current.getValue();
             }
 
             int left = 0;
             int right = pivot - min + 1;
 
-            for (int index1 = 0; index1 < size; ++index1) {
+            for (int index = 0; index < size; ++index) {
                 current = state;
-                for (int i = 0; i < (index1 + min); ++i) {
+                for (int i = 0; i < (index + min); ++i) {
                     current = current.getNext();
                 }
                 if (right <= (max - min)) {
